@@ -10,9 +10,6 @@ public class WorkerRecommendBonusEntity {
 	
 	private int bonus;
 	
-	/**
-	 * {@link Status} 的 index
-	 */
 	private String status;
 	public String getCrmUserId() {
 		return crmUserId;

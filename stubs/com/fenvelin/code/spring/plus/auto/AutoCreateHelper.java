@@ -6,29 +6,26 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 
 /**
- * Stand-in for the maker's code generator, which can't be had here: build() only creates the table
- * for the entity's fields and writes no code into packName.
+ * Stand-in for the maker's code generator, which can't be had: build() only creates the table.
  */
 public class AutoCreateHelper {
-	private final String userName, passWord, url, tableName;
-	private final Class<?> entity;
+	private final String userName, passWord, url, sql;
 
 	public AutoCreateHelper(String userName, String passWord, String url, String packName, String tableName, Class<?> entity) {
+		StringBuilder columns = new StringBuilder();
+		for (Field field : entity.getDeclaredFields()) {
+			columns.append(", ").append(field.getName().replaceAll("([A-Z])", "_$1").toLowerCase())
+					.append(field.getType() == int.class ? " int" : " varchar(64)");
+		}
 		this.userName = userName;
 		this.passWord = passWord;
 		this.url = url;
-		this.tableName = tableName;
-		this.entity = entity;
+		this.sql = "create table if not exists " + tableName + " (" + columns.substring(2) + ")";
 	}
 
 	public void build() throws Exception {
-		StringBuilder columns = new StringBuilder();
-		for (Field field : entity.getDeclaredFields()) {
-			columns.append(columns.length() == 0 ? "" : ", ").append(field.getName().replaceAll("([A-Z])", "_$1").toLowerCase())
-					.append(field.getType() == int.class ? " int" : " varchar(64)");
-		}
 		try (Connection connection = DriverManager.getConnection(url, userName, passWord); Statement statement = connection.createStatement()) {
-			statement.execute("create table if not exists " + tableName + " (" + columns + ")");
+			statement.execute(sql);
 		}
 	}
 }
