@@ -11,7 +11,7 @@ public class AutoCreateTools {
     public static void main(String[] args) throws Exception {
         String userName = "fenvelin_channel";
         String passWord = "<DB_PASSWORD>";
-        String url = "jdbc:mysql://rds-host.example:3306/fenvelin_channel_app?useUnicode=true&amp;characterEncoding=UTF-8&amp;zeroDateTimeBehavior=convertToNull&amp;transformedBitIsBoolean=true";
+        String url = "jdbc:mysql://rds-host.example:3306/fenvelin_channel_app?useUnicode=true&characterEncoding=UTF-8&zeroDateTimeBehavior=convertToNull&transformedBitIsBoolean=true";
         String packName = "com.fenvelin.channelapp.service.bonus";
         String tableName = "tb_worker_recommend_bonus";
         Class<WorkerRecommendBonusEntity> entity = WorkerRecommendBonusEntity.class;
